@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Registers English to Finnish dictionary entries.
  */
@@ -7,7 +9,7 @@ final class DictionaryEntries {
 	/**
 	 * Loads this block of entries into the dictionary.
 	 */
-	public static void loadEntries() {
+	public static void loadEntries() throws IOException {
 		
 		// Every call passes a literal English key first and one Finnish rendering second. A key
 		// with several renderings gets one call per rendering, so "buffet" gets two calls and

@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Holds one batch of English-to-Finnish word pairs, from "development" through "group", as a
  * single static loader. The class is final and keeps no fields, so all of its effect comes through
@@ -12,7 +14,7 @@ final class DictionaryEntries2 {
      * to the stored data is up to Dict. If any call throws, the method stops there and no pair
      * below that line is passed on.
      */
-    public static void loadEntries() {
+    public static void loadEntries() throws IOException {
 
         // Argument position is the only thing that marks which side is which. Swapping the two
         // strings in any call would hand the Finnish word over as the headword.

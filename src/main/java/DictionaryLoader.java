@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Holds a single static method that passes a fixed batch of English-to-Finnish pairs to Dict. The
  * batch runs from "group" to "monthly" and is sorted without regard to case. That is why "Guinea"
@@ -14,7 +16,7 @@ final class DictionaryLoader {
      * and pairs below it are never reached. Calling the method a second time passes every pair
      * again, and Dict alone decides what a repeated pair does.
      */
-    public static void loadEntries() {
+    public static void loadEntries() throws IOException {
         // The first reference to Dict here triggers Dict's class initialization if nothing has
         // done so earlier. A failure in that initialization surfaces on this line as an
         // ExceptionInInitializerError, before any pair is passed. The literals in this method

@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Holds one alphabetical slice of the English-to-Finnish word list, from "road" through
  * "ultimately". Words outside that range do not belong in this class. The class is
@@ -7,7 +9,7 @@
 final class EnglishFinnishVocabulary {
 
     /** Registers the English-Finnish word pairs with {@link Dict}. */
-    public static void loadVocabulary() {
+    public static void loadVocabulary() throws IOException {
         // The method body is 1999 calls and nothing else, one word pair per call, in source order.
         // Nothing stops a second run: calling the method again repeats every call. If any call
         // throws, the calls after it never run, and only the earlier pairs have been passed on.

@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Holds only the English-to-Finnish word list. It has no fields and no instance methods. Being
  * final, it cannot be subclassed, and being package-private, only code in its own package can name
@@ -14,7 +16,7 @@ final class EnglishFinnishWords {
 	 * bytes, so these 1,999 calls take roughly 18,000 bytes. That leaves room for about 7,000
 	 * calls in this one method before the class stops compiling.
 	 */
-	public static void loadEntries() {
+	public static void loadEntries() throws IOException {
 		// A key with several translations is passed once per translation, on consecutive lines.
 		// Here "a" is given "yksi" and then "eräs". Every argument in this method is a non-empty
 		// string literal, never null. Keys are listed in case-insensitive alphabetical order, so a

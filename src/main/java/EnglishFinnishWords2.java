@@ -1,3 +1,5 @@
+import java.io.IOException;
+
 /**
  * Holds only the loader below and no fields, so every effect of running it lands in Dict. A second
  * call to populateDictionary passes every pair again, because nothing here records that it already
@@ -12,7 +14,7 @@ final class EnglishFinnishWords2 {
 	 * The method takes no lock: two threads calling it at once interleave these calls, and any
 	 * guard against that has to be in Dict.
 	 */
-	public static void populateDictionary(){
+	public static void populateDictionary() throws IOException{
     	// This block starts at "moo" and ends at "roach", with keys in roughly alphabetical order.
     	// A key with several renderings gets several calls with the same first argument, as "mood"
     	// does just below, rather than one combined string.
