@@ -39,7 +39,7 @@ public class Dict extends MIDlet implements CommandListener
      */
     public static int count = 0;
     /**
-     * The capacity is fixed: 14000 stored pairs, not 14000 loadrecords calls.
+     * The capacity is fixed: 14000 stored pairs.
      */
     public static DictRecord[] dicRec = new DictRecord[14000];
     /**
@@ -52,10 +52,6 @@ public class Dict extends MIDlet implements CommandListener
     public static String Eng = "Eng";
     public static String WordCopy = "Copy";
     public static String WordExit = "Exit";
-    /**
-     * Position in the keep-every-sixth cycle of loadrecords, always 0..5 between calls.
-     */
-    public static int load = 0;
     
     /**
      * Creates the Midlet class
@@ -94,8 +90,6 @@ public class Dict extends MIDlet implements CommandListener
         list2.append ("www.wordbook.example", null);
         list2.append (" ", null);
         
-        // The loaders run before the inline pairs below, so their calls decide the loadrecords
-        // counter phase those pairs start from.
         EnglishFinnishWords Dict1 = new EnglishFinnishWords();
         DictionaryEntries Dict2 = new DictionaryEntries();
         DictionaryEntries2 Dict3 = new DictionaryEntries2();
@@ -120,9 +114,7 @@ public class Dict extends MIDlet implements CommandListener
 			loadrecords ("ultimately", "loppujen lopuksi");
 			// Each pair is English first and Finnish second; the Eng and Fin searches read
 			// getFirst and getSecond in that order. A repeated English word is stored as a
-			// separate record and listed once per stored translation. These calls share the
-			// counter in loadrecords, so which of them survive depends on how many loadrecords
-			// calls came before.
+			// separate record and listed once per stored translation.
 			loadrecords ("ultimately", "lopulta");
 			loadrecords ("ultimatum", "uhkavaatimus");
 			loadrecords ("umbrella", "katto-");
@@ -1027,23 +1019,14 @@ public class Dict extends MIDlet implements CommandListener
     }
     
     /**
-     * Stores a word pair. Only every sixth call is kept.
+     * Stores a word pair.
      */
     public static void loadrecords (String w1, String w2)
     {
-    	// A pair is stored only when the counter reads 5. The counter is then set to -1, and the
-    	// increment below brings it back to 0. Counting calls from 1, the kept calls are 6, 12, 18
-    	// and so on, so 30 calls store 5 pairs. The counter is static, so this phase carries over
-    	// between every caller in the program.
-    	if (load == 5)
-    	{
-    		load = -1;
-    		// `count` is both the number of stored pairs and the next free slot. Calls past 14000
-    		// stored pairs would index outside `dicRec`, which is 84000 calls at this rate.
-    		dicRec[count] = new DictRecord (w1, w2);
-            count += 1;
-        }
-    	load ++;
+    	// `count` is both the number of stored pairs and the next free slot. Calls past 14000
+    	// stored pairs would index outside `dicRec`.
+    	dicRec[count] = new DictRecord (w1, w2);
+    	count += 1;
     }
     
     /**
