@@ -90,24 +90,16 @@ public class Dict extends MIDlet implements CommandListener
         list2.append ("www.wordbook.example", null);
         list2.append (" ", null);
         
-        EnglishFinnishWords Dict1 = new EnglishFinnishWords();
-        DictionaryEntries Dict2 = new DictionaryEntries();
-        DictionaryEntries2 Dict3 = new DictionaryEntries2();
-        DictionaryLoader Dict4 = new DictionaryLoader();
-        EnglishFinnishWords2 Dict5 = new EnglishFinnishWords2();
-        EnglishFinnishVocabulary Dict6 = new EnglishFinnishVocabulary();
-        FinnishWordsH Dictio = new FinnishWordsH();
-        
         // If any loader throws IOException, the loaders after it and all the inline pairs below
         // are skipped. Whatever was stored up to that point stays searchable.
         try
         {
-			Dict1.loadEntries();
-			Dict2.loadEntries();
-			Dict3.loadEntries();
-			Dict4.loadEntries();
-			Dict5.populateDictionary();
-			Dict6.loadVocabulary();
+			EnglishFinnishWords.loadEntries();
+			DictionaryEntries.loadEntries();
+			DictionaryEntries2.loadEntries();
+			DictionaryLoader.loadEntries();
+			EnglishFinnishWords2.populateDictionary();
+			EnglishFinnishVocabulary.loadVocabulary();
         	
         // Add words here.
 			
