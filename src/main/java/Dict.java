@@ -67,10 +67,10 @@ public class Dict extends MIDlet implements CommandListener
         
         mainForm = new Form("", new Item[] {searchField});
         mainForm.addCommand(searchCommand);
-        mainForm.addCommand(get_exitCommand1());
-        mainForm.addCommand(get_itemCommand2());
-        mainForm.addCommand(get_itemCommand3());
-        mainForm.addCommand(get_itemCommand4());
+        mainForm.addCommand(get_exitCommand());
+        mainForm.addCommand(get_langCommand());
+        mainForm.addCommand(get_copyCommand());
+        mainForm.addCommand(get_helpCommand());
         
         mainForm.setCommandListener(this);
         // The form is shown before the list is appended and the dictionary is loaded. Items
@@ -854,14 +854,14 @@ public class Dict extends MIDlet implements CommandListener
                 }
             }
             
-            else if (c == get_exitCommand1()) 
+            else if (c == get_exitCommand()) 
             {
                 // The application is being closed. Clean up resources and get out.
             	
                 exitMIDlet();              
             }
             
-            else if (c == get_itemCommand2()) 
+            else if (c == get_langCommand()) 
             {
                 
             	/* Attempt to reverse search. */
@@ -956,7 +956,7 @@ public class Dict extends MIDlet implements CommandListener
                 }
             }
             
-            else if (c == get_itemCommand4()) 
+            else if (c == get_helpCommand()) 
             {              
             	// Help replaces whatever results or title lines are showing. The next search
             	// clears it again.
@@ -973,7 +973,7 @@ public class Dict extends MIDlet implements CommandListener
 
             }
             
-            else if (c == get_itemCommand3()) 
+            else if (c == get_copyCommand()) 
             {                
             	// getSelectedIndex returns -1 when the list is empty. On a non-empty EXCLUSIVE
             	// list one row is always selected, so any row can be copied, including help or
@@ -1070,7 +1070,7 @@ public class Dict extends MIDlet implements CommandListener
     /** 
      * Returns the language command, creating it if it does not exist.
      */
-    public Command get_itemCommand2() 
+    public Command get_langCommand() 
     {
         if (langCommand == null) 
         {
@@ -1085,7 +1085,7 @@ public class Dict extends MIDlet implements CommandListener
     /** 
      * Returns the exit command, creating it if it does not exist.
      */
-    public Command get_exitCommand1() 
+    public Command get_exitCommand() 
     {
         if (exitCommand == null) 
         {
@@ -1099,7 +1099,7 @@ public class Dict extends MIDlet implements CommandListener
     /** 
      * Returns the copy command, creating it if it does not exist.
      */
-    public Command get_itemCommand3() 
+    public Command get_copyCommand() 
     {
         if (copyCommand == null) 
         {
@@ -1112,7 +1112,7 @@ public class Dict extends MIDlet implements CommandListener
     /** 
      * Returns the help command, creating it if it does not exist.
      */
-    public Command get_itemCommand4() 
+    public Command get_helpCommand() 
     {
         if (helpCommand == null) 
         {
