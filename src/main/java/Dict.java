@@ -808,10 +808,6 @@ public class Dict extends MIDlet implements CommandListener
             	
                 list2.deleteAll();
                
-                // The second word to translate to.
-                
-                String second;
-                
              // The search string entered into the textfield.
                 
                 String first = searchField.getString().toLowerCase();
@@ -834,10 +830,10 @@ public class Dict extends MIDlet implements CommandListener
                 {
                 	// Get first and second words from the words table.
                 	
-                	String w1 = new String(dicRec[i].getFirst().toLowerCase());
+                	String w1 = dicRec[i].getFirst().toLowerCase();
                 	// Only w1 is matched; w2 is only shown. A search on the Finnish side goes
                 	// through the Fin command.
-                	String w2 = new String(dicRec[i].getSecond().toLowerCase());
+                	String w2 = dicRec[i].getSecond().toLowerCase();
                 	
                 	// If the first word contains the entered word then enter 
                 	// the words into a list for display.
@@ -848,8 +844,7 @@ public class Dict extends MIDlet implements CommandListener
                 		// then the translation indented by five spaces. Copy trims that indent, so
                 		// either row can be copied straight into the search field.
                 		list2.append(w1, null);
-                		second = "     " + w2;
-                		list2.append(second, null);
+                		list2.append("     " + w2, null);
                 	}  	
                 }
             }
@@ -900,11 +895,11 @@ public class Dict extends MIDlet implements CommandListener
                 {
                 	// Get first and second words from the words table.
                 	
-                	String w1 = new String(dicRec[i].getSecond().toLowerCase());
+                	String w1 = dicRec[i].getSecond().toLowerCase();
                 	// The roles are swapped here: w1 is the Finnish side and w2 the English side,
                 	// and they are stored in that order. Each record in languageWords therefore
                 	// has Finnish as first and English as second.
-                	String w2 = new String(dicRec[i].getFirst().toLowerCase());
+                	String w2 = dicRec[i].getFirst().toLowerCase();
                 	
                 	// If the translated word contains the entered word then enter 
                 	// the words into a list for display. Index 0 stays unused,
@@ -927,10 +922,10 @@ public class Dict extends MIDlet implements CommandListener
                 {
                 	for (int j = i + 1; j < iwords + 1; j++)
                 	{
-                		w1 = new String(languageWords[i].getFirst().toLowerCase());
-                		w2 = new String(languageWords[j].getFirst().toLowerCase());
-                		w3 = new String(languageWords[j].getSecond().toLowerCase());
-                		w4 = new String(languageWords[i].getSecond().toLowerCase());
+                		w1 = languageWords[i].getFirst().toLowerCase();
+                		w2 = languageWords[j].getFirst().toLowerCase();
+                		w3 = languageWords[j].getSecond().toLowerCase();
+                		w4 = languageWords[i].getSecond().toLowerCase();
                 		
                 		// String.compareTo orders by UTF-16 code unit, so words starting with 'ä'
                 		// or 'ö' sort after 'z'. Equal words are not swapped.
@@ -948,11 +943,10 @@ public class Dict extends MIDlet implements CommandListener
                 // the same layout as the forward search.
                 for (int k = 1; k < iwords + 1; k++)
                 {
-                	w1 = new String(languageWords[k].getSecond().toLowerCase());
-                	w2 = new String(languageWords[k].getFirst().toLowerCase());
+                	w1 = languageWords[k].getSecond().toLowerCase();
+                	w2 = languageWords[k].getFirst().toLowerCase();
                 	list2.append(w2, null);
-                	String thirdWord = "     " + w1;
-                	list2.append(thirdWord, null);
+                	list2.append("     " + w1, null);
                 }
             }
             
@@ -999,14 +993,13 @@ public class Dict extends MIDlet implements CommandListener
      */
     public static void retRecords(String first, String second) 
     {
-            String words = new String(first).toLowerCase();
+            String words = first.toLowerCase();
             if ((filter != null) && (words.indexOf(filter) != -1))
             {
                	list2.append(first, null);
                	// The indent matches the layout of the search results, so Copy trims it the same
                	// way.
-               	second = "     " + second;
-               	list2.append(second, null);
+               	list2.append("     " + second, null);
             }
     }
     
